@@ -1,0 +1,7 @@
+package com.renlafen.vknotes.repository;
+
+public enum Status {
+    RUNNING,
+    SUCCESS,
+    FAILED
+}

@@ -1,0 +1,5 @@
+package com.renlafen.vknotes.ui.common;
+
+public interface RetryCallback {
+    void retry();
+}
