@@ -10,16 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.renlafen.vknotes.R;
 import com.renlafen.vknotes.ServerRule;
@@ -34,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
@@ -93,22 +95,38 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void theScrollSwitchIsAppliedAndKept() {
-        MainActivity activity = openSettings();
-        assertHidesOnScroll(activity, true);
+    public void theScrollSwitchMakesTheBarsHideOrStayAndIsKept() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            server.addNote("Note", "Note " + i);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertBarsHideOnScroll(activity, true);
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.settingsFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((Switch) activity.findViewById(R.id.scrollSwitch)).isChecked());
         activity.findViewById(R.id.scrollSwitch).performClick();
-        assertHidesOnScroll(activity, false);
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.notesFragment);
+        assertBarsHideOnScroll(activity, false);
 
         MainActivity next = openSettings();
-        assertHidesOnScroll(next, false);
         assertFalse(((Switch) next.findViewById(R.id.scrollSwitch)).isChecked());
+        ((BottomNavigationView) next.findViewById(R.id.bottomNav)).setSelectedItemId(R.id.notesFragment);
+        assertBarsHideOnScroll(next, false);
     }
 
-    private static void assertHidesOnScroll(MainActivity activity, boolean hides) {
-        AppBarLayout.LayoutParams toolbar = (AppBarLayout.LayoutParams) activity.findViewById(R.id.toolbar).getLayoutParams();
-        assertEquals(hides, toolbar.getScrollFlags() != 0);
-        CoordinatorLayout.LayoutParams bottomNav = (CoordinatorLayout.LayoutParams) activity.findViewById(R.id.bottomNav).getLayoutParams();
-        assertEquals(hides, bottomNav.getBehavior() instanceof HideBottomViewOnScrollBehavior);
+    /** Drags the notes list up and looks where the bars are. */
+    private static void assertBarsHideOnScroll(MainActivity activity, boolean hide) throws InterruptedException {
+        waitFor(() -> activity.findViewById(R.id.recyclerView) != null
+                && ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildCount() > 1);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        long time = SystemClock.uptimeMillis();
+        for (int y = 400; y >= 100; y -= 20) {
+            int action = y == 400 ? MotionEvent.ACTION_DOWN : y == 100 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time + 400 - y, action, 100, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(hide, activity.findViewById(R.id.appBar).getTop() < 0);
+        assertEquals(hide, activity.findViewById(R.id.bottomNav).getTranslationY() > 0);
     }
 
     @Test
