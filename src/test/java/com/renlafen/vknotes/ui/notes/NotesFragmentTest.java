@@ -136,9 +136,10 @@ public class NotesFragmentTest {
     }
 
     @Test
-    public void theNewNoteActionCreatesANoteTitledWithItsFirstLine() throws Exception {
+    public void withNoNotesTheNewNoteActionCreatesOneTitledWithItsFirstLine() throws Exception {
         start();
-        waitForList(0);
+        waitFor(() -> list().getChildCount() == 1
+                && list().getChildAt(0).findViewById(R.id.emptyResultTextView).getVisibility() == View.VISIBLE);
         shadowOf(activity).clickMenuItem(R.id.newNote);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((EditText) activity.findViewById(R.id.noteText)).getText().toString().isEmpty());
