@@ -59,7 +59,7 @@ public class EditorFragmentArgs {
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
+    int result = 1;
     result = 31 * result + (note != null ? note.hashCode() : 0);
     return result;
   }

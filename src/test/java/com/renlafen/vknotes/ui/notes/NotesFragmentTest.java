@@ -24,6 +24,7 @@ import com.renlafen.vknotes.core.MainActivity;
 import com.renlafen.vknotes.databinding.ItemNoteFooterBinding;
 import com.renlafen.vknotes.repository.NetworkState;
 import com.renlafen.vknotes.ui.editor.EditorFragment;
+import com.renlafen.vknotes.ui.editor.EditorFragmentArgs;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -114,8 +115,12 @@ public class NotesFragmentTest {
         waitForList(1);
         ((ViewGroup) list().getChildAt(0)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(currentScreen(activity) instanceof EditorFragment);
+        EditorFragment editor = (EditorFragment) currentScreen(activity);
         assertEquals("Buy milk", ((EditText) activity.findViewById(R.id.noteText)).getText().toString());
+        EditorFragmentArgs args = EditorFragmentArgs.fromBundle(editor.requireArguments());
+        EditorFragmentArgs copy = new EditorFragmentArgs.Builder(args).build();
+        assertEquals(args, copy);
+        assertEquals(args.hashCode(), copy.hashCode());
     }
 
     @Test
