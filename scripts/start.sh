@@ -6,6 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 bash scripts/install-tools.sh
 mvn -q test-compile
+rm -f target/server.out
 java -cp target/classes vkapi.VKApiServer 0 Anna Petrova > target/server.out &
 server=$!
 trap 'kill $server' EXIT
