@@ -57,6 +57,16 @@ public class NotesFragmentTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** Starts on one note, "Buy milk", and taps its card. */
+    private EditorFragment openGroceriesNote() throws Exception {
+        server.addNote("Groceries", "Buy milk");
+        start();
+        waitForList(1);
+        ((ViewGroup) list().getChildAt(0)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (EditorFragment) currentScreen(activity);
+    }
+
     private void save(String text) {
         ((EditText) activity.findViewById(R.id.noteText)).setText(text);
         shadowOf(activity).clickMenuItem(R.id.save);
@@ -110,12 +120,7 @@ public class NotesFragmentTest {
 
     @Test
     public void tappingACardOpensTheEditorOnItsNote() throws Exception {
-        server.addNote("Groceries", "Buy milk");
-        start();
-        waitForList(1);
-        ((ViewGroup) list().getChildAt(0)).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        EditorFragment editor = (EditorFragment) currentScreen(activity);
+        EditorFragment editor = openGroceriesNote();
         assertEquals("Buy milk", ((EditText) activity.findViewById(R.id.noteText)).getText().toString());
         EditorFragmentArgs args = EditorFragmentArgs.fromBundle(editor.requireArguments());
         EditorFragmentArgs copy = new EditorFragmentArgs.Builder(args).build();
@@ -125,12 +130,7 @@ public class NotesFragmentTest {
 
     @Test
     public void savingAnEditPushesItWithTheTitleKeptAndTheListShowsIt() throws Exception {
-        server.addNote("Groceries", "Buy milk");
-        start();
-        waitForList(1);
-        ((ViewGroup) list().getChildAt(0)).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        EditorFragment editor = (EditorFragment) currentScreen(activity);
+        EditorFragment editor = openGroceriesNote();
         save("Buy milk and eggs");
         ((ViewDataBinding) editor.getView().getTag()).executePendingBindings();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
@@ -156,11 +156,7 @@ public class NotesFragmentTest {
 
     @Test
     public void aFailedSaveShowsTheServersMessageAndKeepsTheText() throws Exception {
-        server.addNote("Groceries", "Buy milk");
-        start();
-        waitForList(1);
-        ((ViewGroup) list().getChildAt(0)).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        openGroceriesNote();
         server.stop();
         server.start();
         save("Buy bread");
