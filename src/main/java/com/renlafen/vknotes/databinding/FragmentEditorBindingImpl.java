@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renlafen.vknotes.BR;
 import com.renlafen.vknotes.R;
 
 public class FragmentEditorBindingImpl extends FragmentEditorBinding {
@@ -67,9 +68,8 @@ public class FragmentEditorBindingImpl extends FragmentEditorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the BR id of isPushing. The cast unboxes the value, so passing null throws a
-        // NullPointerException.
-        if (5 == variableId) {
+        // The cast unboxes the value, so passing null throws a NullPointerException.
+        if (BR.isPushing == variableId) {
             setIsPushing((boolean) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class FragmentEditorBindingImpl extends FragmentEditorBinding {
         }
         // Observers are told first. The views themselves change only when the scheduled
         // executeBindings runs.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isPushing);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renlafen.vknotes.BR;
 import com.renlafen.vknotes.R;
 
 public class FragmentNotesBindingImpl extends FragmentNotesBinding {
@@ -58,12 +59,11 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR ids: 7 is networkState and 3 is refreshState. A value of another type throws
-        // ClassCastException.
-        if (7 == variableId) {
+        // A value of another type throws ClassCastException.
+        if (BR.networkState == variableId) {
             setNetworkState((com.renlafen.vknotes.repository.NetworkState) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.refreshState == variableId) {
             setRefreshState((com.renlafen.vknotes.repository.NetworkState) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class FragmentNotesBindingImpl extends FragmentNotesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.refreshState);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renlafen.vknotes.BR;
 import com.renlafen.vknotes.R;
 
 /**
@@ -96,15 +97,14 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     return false;
   }
 
-  // variable ids: 6 = user, 7 = networkState
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // Ids 6 and 7 are user and networkState. Any other id returns false and changes nothing.
+    // Any other id returns false and changes nothing.
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.user == variableId) {
       setUser((com.renlafen.vknotes.vo.VKUser) variable);
     }
-    else if (7 == variableId) {
+    else if (BR.networkState == variableId) {
       setNetworkState((com.renlafen.vknotes.repository.NetworkState) variable);
     }
     else {
@@ -121,7 +121,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.user);
     super.requestRebind();
   }
   @Override
@@ -130,7 +130,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.networkState);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renlafen.vknotes.BR;
 import com.renlafen.vknotes.generated.callback.OnClickListener;
 
 /**
@@ -73,15 +74,14 @@ public class ItemNoteBindingImpl extends ItemNoteBinding implements OnClickListe
     return false;
   }
 
-  // variable ids: 4 = callback, 2 = note
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // Ids 4 and 2 are callback and note. Any other id returns false.
+    // Any other id returns false.
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.callback == variableId) {
       setCallback((com.renlafen.vknotes.ui.common.ItemNoteCallback) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.note == variableId) {
       setNote((com.renlafen.vknotes.vo.VKNote) variable);
     }
     else {
@@ -96,7 +96,7 @@ public class ItemNoteBindingImpl extends ItemNoteBinding implements OnClickListe
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.callback);
     super.requestRebind();
   }
   @Override
@@ -105,7 +105,7 @@ public class ItemNoteBindingImpl extends ItemNoteBinding implements OnClickListe
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.note);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renlafen.vknotes.BR;
 import com.renlafen.vknotes.repository.Status;
 
 /**
@@ -78,16 +79,15 @@ public class ItemNoteFooterBindingImpl extends ItemNoteFooterBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4, 1 and 7 select callback, listIsEmpty and networkState; any other id returns
-        // false.
-        if (4 == variableId) {
+        // Any other id returns false.
+        if (BR.callback == variableId) {
             setCallback((com.renlafen.vknotes.ui.common.RetryCallback) variable);
         }
-        else if (1 == variableId) {
-            // Unboxing means a null value for id 1 throws NullPointerException.
+        else if (BR.listIsEmpty == variableId) {
+            // Unboxing means a null listIsEmpty throws NullPointerException.
             setListIsEmpty((boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.networkState == variableId) {
             setNetworkState((com.renlafen.vknotes.repository.NetworkState) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemNoteFooterBindingImpl extends ItemNoteFooterBinding implements 
             // clicks read mCallback when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class ItemNoteFooterBindingImpl extends ItemNoteFooterBinding implements 
             // recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listIsEmpty);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class ItemNoteFooterBindingImpl extends ItemNoteFooterBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.networkState);
         super.requestRebind();
     }
 

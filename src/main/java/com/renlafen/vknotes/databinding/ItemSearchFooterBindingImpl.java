@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renlafen.vknotes.BR;
 import com.renlafen.vknotes.repository.Status;
 
 /**
@@ -76,15 +77,15 @@ public class ItemSearchFooterBindingImpl extends ItemSearchFooterBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 4, 1 and 7 map to callback, listIsEmpty and networkState; other ids return false.
-        if (4 == variableId) {
+        // Other ids return false.
+        if (BR.callback == variableId) {
             setCallback((com.renlafen.vknotes.ui.common.RetryCallback) variable);
         }
-        else if (1 == variableId) {
-            // Passing null for id 1 throws NullPointerException on unboxing.
+        else if (BR.listIsEmpty == variableId) {
+            // Passing null for listIsEmpty throws NullPointerException on unboxing.
             setListIsEmpty((boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.networkState == variableId) {
             setNetworkState((com.renlafen.vknotes.repository.NetworkState) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemSearchFooterBindingImpl extends ItemSearchFooterBinding impleme
             // reads mCallback at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ItemSearchFooterBindingImpl extends ItemSearchFooterBinding impleme
             // Bit 0x2 matches only 0xe, so only the empty-result visibility refreshes.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.listIsEmpty);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class ItemSearchFooterBindingImpl extends ItemSearchFooterBinding impleme
             // Bit 0x4 matches both masks, so all four status-driven views refresh.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.networkState);
         super.requestRebind();
     }
 
