@@ -104,7 +104,6 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         com.renlafen.vknotes.repository.NetworkState refreshState = mRefreshState;
         boolean refreshStateIsRunning = false;
         com.renlafen.vknotes.repository.Status refreshStateStatus = null;
-        boolean refreshStateIsRunningJavaLangObjectNull = false;
 
         // 0x6 means refreshState changed or the whole layout was invalidated.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -119,12 +118,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
 
 
                     // read Status.RUNNING
-                    refreshStateIsRunningJavaLangObjectNull = (refreshStateStatus) == (com.renlafen.vknotes.repository.Status.RUNNING);
-                }
-
-
-                if (refreshStateIsRunningJavaLangObjectNull) {
-                    refreshStateIsRunning = true;
+                    refreshStateIsRunning = (refreshStateStatus) == (com.renlafen.vknotes.repository.Status.RUNNING);
                 }
         }
         // This uses the same mask as above, so setRefreshing runs only on a pass where

@@ -147,8 +147,8 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     com.renlafen.vknotes.vo.VKUser user = mUser;
     java.lang.String userPhoto = null;
     com.renlafen.vknotes.repository.NetworkState networkState = mNetworkState;
-    com.renlafen.vknotes.repository.Status statusRunningNetworkStateStatus = null;
-    boolean statusRunningNetworkStateStatusRunning = false;
+    com.renlafen.vknotes.repository.Status networkStateStatus = null;
+    boolean networkStateStatusRunning = false;
 
     // 0x5 is user (0x1) or full rebind (0x4). Example: flags 0x2 gives 0x2 & 0x5 = 0, so the user
     // fields are skipped.
@@ -170,11 +170,11 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
 
 
             // read networkState.status
-            statusRunningNetworkStateStatus = (networkState != null) ? networkState.getStatus() : null;
+            networkStateStatus = (networkState != null) ? networkState.getStatus() : null;
 
             // A null networkState or status compares unequal to RUNNING, so refreshing becomes
             // false.
-            statusRunningNetworkStateStatusRunning = (statusRunningNetworkStateStatus)==(com.renlafen.vknotes.repository.Status.RUNNING);
+            networkStateStatusRunning = (networkStateStatus)==(com.renlafen.vknotes.repository.Status.RUNNING);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 
@@ -188,7 +188,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        this.swipeRefresh.setRefreshing(statusRunningNetworkStateStatusRunning);
+        this.swipeRefresh.setRefreshing(networkStateStatusRunning);
     }
   }
 

@@ -156,15 +156,15 @@ public class ItemNoteBindingImpl extends ItemNoteBinding implements OnClickListe
     // note
     com.renlafen.vknotes.vo.VKNote note = mNote;
     // callback != null
-    boolean callbackJavaLangObjectNull = false;
+    boolean callbackNotNull = false;
     // callback
     com.renlafen.vknotes.ui.common.ItemNoteCallback callback = mCallback;
 
 
 
-    callbackJavaLangObjectNull = (callback) != (null);
+    callbackNotNull = (callback) != (null);
     // With no callback the click is dropped. A null note is still passed through.
-    if (callbackJavaLangObjectNull) {
+    if (callbackNotNull) {
 
 
         callback.onItemClick(note);

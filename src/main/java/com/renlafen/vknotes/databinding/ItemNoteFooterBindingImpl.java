@@ -210,12 +210,12 @@ public class ItemNoteFooterBindingImpl extends ItemNoteFooterBinding implements 
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
         com.renlafen.vknotes.ui.common.RetryCallback callback = mCallback;
-        boolean androidXDatabindingViewDataBindingSafeUnboxCallback = false;
+        boolean callbackNotNull = false;
 
         // callback != null
-        androidXDatabindingViewDataBindingSafeUnboxCallback = (callback) != (null);
+        callbackNotNull = (callback) != (null);
         // A null callback makes the click a no-op.
-        if (androidXDatabindingViewDataBindingSafeUnboxCallback) {
+        if (callbackNotNull) {
 
 
 

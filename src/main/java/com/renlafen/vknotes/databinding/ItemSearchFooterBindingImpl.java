@@ -207,12 +207,12 @@ public class ItemSearchFooterBindingImpl extends ItemSearchFooterBinding impleme
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
         com.renlafen.vknotes.ui.common.RetryCallback callback = mCallback;
-        boolean androidXDatabindingViewDataBindingSafeUnboxCallback = false;
+        boolean callbackNotNull = false;
 
         // callback != null
-        androidXDatabindingViewDataBindingSafeUnboxCallback = (callback) != (null);
+        callbackNotNull = (callback) != (null);
         // A click with no callback set does nothing.
-        if (androidXDatabindingViewDataBindingSafeUnboxCallback) {
+        if (callbackNotNull) {
 
 
 
