@@ -119,7 +119,6 @@ public class ItemNoteBindingImpl extends ItemNoteBinding implements OnClickListe
     }
     java.lang.String noteDateString = null;
     java.lang.String noteText_ = null;
-    com.renlafen.vknotes.ui.common.ItemNoteCallback callback = mCallback;
     com.renlafen.vknotes.vo.VKNote note = mNote;
 
     // 0x6 is note (0x2) or full rebind (0x4). A callback-only change (0x1) leaves the texts

@@ -142,7 +142,6 @@ public class ItemNoteFooterBindingImpl extends ItemNoteFooterBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.renlafen.vknotes.ui.common.RetryCallback callback = mCallback;
         boolean listIsEmpty = mListIsEmpty;
         com.renlafen.vknotes.repository.NetworkState networkState = mNetworkState;
 

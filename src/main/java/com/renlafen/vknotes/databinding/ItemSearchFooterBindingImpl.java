@@ -140,7 +140,6 @@ public class ItemSearchFooterBindingImpl extends ItemSearchFooterBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.renlafen.vknotes.ui.common.RetryCallback callback = mCallback;
         boolean listIsEmpty = mListIsEmpty;
         com.renlafen.vknotes.repository.NetworkState networkState = mNetworkState;
 
