@@ -70,8 +70,8 @@ public abstract class ItemNoteBinding extends ViewDataBinding {
   @NonNull
   public static ItemNoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    // The cast holds only while item_note is generated as this binding class.
-    return (ItemNoteBinding) DataBindingUtil.inflate(inflater, R.layout.item_note, root, attachToRoot, component);
+    // The result has this type only while item_note is generated as this binding class.
+    return DataBindingUtil.<ItemNoteBinding>inflate(inflater, R.layout.item_note, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemNoteBinding extends ViewDataBinding {
   public static ItemNoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // No parent and not attached, so the parent's layout params are not applied.
-    return (ItemNoteBinding) DataBindingUtil.inflate(inflater, R.layout.item_note, null, false, component);
+    return DataBindingUtil.<ItemNoteBinding>inflate(inflater, R.layout.item_note, null, false, component);
   }
 
   public static ItemNoteBinding bind(@NonNull View view) {

@@ -89,8 +89,8 @@ public abstract class ItemNoteFooterBinding extends ViewDataBinding {
   @NonNull
   public static ItemNoteFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    // The cast holds only while item_note_footer is generated as this binding class.
-    return (ItemNoteFooterBinding) DataBindingUtil.inflate(inflater, R.layout.item_note_footer, root, attachToRoot, component);
+    // The result has this type only while item_note_footer is generated as this binding class.
+    return DataBindingUtil.<ItemNoteFooterBinding>inflate(inflater, R.layout.item_note_footer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ItemNoteFooterBinding extends ViewDataBinding {
   public static ItemNoteFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // No parent and not attached, so the parent's layout params are not applied.
-    return (ItemNoteFooterBinding) DataBindingUtil.inflate(inflater, R.layout.item_note_footer, null, false, component);
+    return DataBindingUtil.<ItemNoteFooterBinding>inflate(inflater, R.layout.item_note_footer, null, false, component);
   }
 
   public static ItemNoteFooterBinding bind(@NonNull View view) {

@@ -88,13 +88,13 @@ public abstract class ItemSearchFooterBinding extends ViewDataBinding {
   public static ItemSearchFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Inflated with no parent and not attached; the caller must add the root view itself.
-    return (ItemSearchFooterBinding)DataBindingUtil.inflate(inflater, R.layout.item_search_footer, null, false, component);
+    return DataBindingUtil.<ItemSearchFooterBinding>inflate(inflater, R.layout.item_search_footer, null, false, component);
   }
 
   @NonNull
   public static ItemSearchFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (ItemSearchFooterBinding)DataBindingUtil.inflate(inflater, R.layout.item_search_footer, root, attachToRoot, component);
+    return DataBindingUtil.<ItemSearchFooterBinding>inflate(inflater, R.layout.item_search_footer, root, attachToRoot, component);
   }
 
   public static ItemSearchFooterBinding bind(@NonNull View view) {

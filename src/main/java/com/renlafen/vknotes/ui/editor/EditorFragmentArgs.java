@@ -23,7 +23,7 @@ public class EditorFragmentArgs {
     bundle.setClassLoader(EditorFragmentArgs.class.getClassLoader());
     // A missing key leaves note null; a key stored with a null value also yields null.
     if (bundle.containsKey("note")) {
-      result.note = (VKNote) bundle.getParcelable("note");
+      result.note = bundle.getParcelable("note");
     }
     return result;
   }
