@@ -33,7 +33,7 @@ public class ItemNoteBindingImpl extends ItemNoteBinding implements OnClickListe
   @NonNull
   private final android.widget.LinearLayout mboundView1;
   @Nullable
-  private final android.view.View.OnClickListener mCallback3;
+  private final android.view.View.OnClickListener mItemClickListener;
 
   public ItemNoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -52,7 +52,7 @@ public class ItemNoteBindingImpl extends ItemNoteBinding implements OnClickListe
     setRootTag(root);
     // Created once with source id 1. It is attached only on a full rebind, and later clicks read
     // the current mCallback.
-    mCallback3 = new OnClickListener(this, 1);
+    mItemClickListener = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -142,7 +142,7 @@ public class ItemNoteBindingImpl extends ItemNoteBinding implements OnClickListe
     }
     if ((dirtyFlags & 0x4L) != 0) {
 
-        this.mboundView1.setOnClickListener(mCallback3);
+        this.mboundView1.setOnClickListener(mItemClickListener);
     }
   }
   /**
